@@ -1,0 +1,35 @@
+package com.fenmelio.girlpsychtest;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Widget holder for the result screen; fields are null until assigned.
+ */
+final class GirlPsychtestExplainViews {
+
+	final Activity_GirlPsychtestExplain activity;
+
+	private GirlPsychtestExplainViews(final Activity_GirlPsychtestExplain activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * The unused byte only distinguishes this constructor from the private one.
+	 */
+	GirlPsychtestExplainViews(final Activity_GirlPsychtestExplain activity, final byte marker) {
+		this(activity);
+	}
+
+	LinearLayout contentLayout;
+	TextView scoreText;
+	TextView subjectText;
+	TextView descText;
+	TextView resultText;
+	Button backButton;
+	TextView titleText;
+	ImageView topImage;
+	ImageView bottomImage;
+}

@@ -1,0 +1,20 @@
+package com.fenmelio.girlpsychtest;
+
+import android.widget.CompoundButton;
+import android.widget.CompoundButton.OnCheckedChangeListener;
+
+final class GirlPsychtestOption1CheckListener implements OnCheckedChangeListener {
+	final Activity_GirlPsychtest activity;
+
+	GirlPsychtestOption1CheckListener(final Activity_GirlPsychtest activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
+		// Answer 0's score becomes the pending choice, added to scoreTotal when the next handler
+		// runs.
+		this.activity.selectedCount = this.activity.getAnswers()[0].getScore();
+		this.activity.views.submitButton.setEnabled(true);
+	}
+}

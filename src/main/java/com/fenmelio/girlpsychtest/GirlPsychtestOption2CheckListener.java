@@ -1,0 +1,20 @@
+package com.fenmelio.girlpsychtest;
+
+import android.widget.CompoundButton;
+import android.widget.CompoundButton.OnCheckedChangeListener;
+
+final class GirlPsychtestOption2CheckListener implements OnCheckedChangeListener {
+	final Activity_GirlPsychtest activity;
+
+	GirlPsychtestOption2CheckListener(final Activity_GirlPsychtest activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
+		// Answer 1's score replaces any earlier pick; getAnswers() needs at least two entries for
+		// this index.
+		this.activity.selectedCount = this.activity.getAnswers()[1].getScore();
+		this.activity.views.submitButton.setEnabled(true);
+	}
+}

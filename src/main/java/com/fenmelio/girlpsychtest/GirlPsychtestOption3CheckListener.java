@@ -1,0 +1,20 @@
+package com.fenmelio.girlpsychtest;
+
+import android.widget.CompoundButton;
+import android.widget.CompoundButton.OnCheckedChangeListener;
+
+final class GirlPsychtestOption3CheckListener implements OnCheckedChangeListener {
+	final Activity_GirlPsychtest activity;
+
+	GirlPsychtestOption3CheckListener(final Activity_GirlPsychtest activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
+		// Answer 2's score replaces any earlier pick; the question must offer three answers or
+		// this throws.
+		this.activity.selectedCount = this.activity.getAnswers()[2].getScore();
+		this.activity.views.submitButton.setEnabled(true);
+	}
+}

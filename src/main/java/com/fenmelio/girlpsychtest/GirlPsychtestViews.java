@@ -1,0 +1,38 @@
+package com.fenmelio.girlpsychtest;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+/**
+ * Widget holder for the test screen; fields are null until assigned.
+ */
+final class GirlPsychtestViews {
+
+	final Activity_GirlPsychtest activity;
+
+	private GirlPsychtestViews(final Activity_GirlPsychtest activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * The unused byte only makes this constructor distinct from the private one.
+	 */
+	GirlPsychtestViews(final Activity_GirlPsychtest activity, final byte marker) {
+		this(activity);
+	}
+
+	TextView questionText;
+	RadioGroup optionGroup;
+	RadioButton optionOneRadio;
+	RadioButton optionTwoRadio;
+	RadioButton optionThreeRadio;
+	TextView scoreText;
+	Button submitButton;
+	Button nextButton;
+	ImageView subjectImage;
+	LinearLayout optionLayout;
+}
