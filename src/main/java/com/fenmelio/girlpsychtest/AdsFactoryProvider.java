@@ -2,12 +2,12 @@ package com.fenmelio.girlpsychtest;
 
 public final class AdsFactoryProvider {
 
-	private static AdsFactory adsFactory;
+	private static AdProvider adsFactory;
 
 	/**
 	 * Each call builds a fresh factory, overwriting the static field.
 	 */
-	public static AdsFactory createAdsFactory() {
+	public static AdProvider createAdsFactory() {
 		adsFactory = new AdsMogoBannerFactory();
 		return adsFactory;
 	}

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.adsmogo.adview.AdsMogoLayout;
 
-final class AdsMogoBanner implements AdsBanner {
+final class AdsMogoBanner implements AdView {
 
 	final AdsMogoBannerFactory factory;
 	private Context context;

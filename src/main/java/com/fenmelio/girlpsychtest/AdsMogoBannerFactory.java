@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.adsmogo.adview.AdsMogoLayout;
 
-public final class AdsMogoBannerFactory implements AdsFactory {
+public final class AdsMogoBannerFactory implements AdProvider {
 
 	@Override
-	public AdsBanner createAd(final Context context) {
+	public AdView createAd(final Context context) {
 		return new AdsMogoBanner(this, context);
 	}
 

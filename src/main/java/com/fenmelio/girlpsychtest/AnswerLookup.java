@@ -16,7 +16,7 @@ public final class AnswerLookup {
 		this.questionId = questionId;
 		// Index is compared upper-cased, so 'a' and 'A' look up the same answer.
 		this.index = Character.toUpperCase(index);
-		final AnswerDatabaseAccess access = new SqliteAnswerDatabase(this.context);
+		final DatabaseAccess access = new DatabaseHelper(this.context);
 		final Cursor cursor = access.query("SELECT * FROM [Answer] WHERE [QuestionID] = " + this.questionId
 				+ " AND [Index] = '" + this.index + "'");
 		// When zero or several rows match, answer stays null and score stays 0.
