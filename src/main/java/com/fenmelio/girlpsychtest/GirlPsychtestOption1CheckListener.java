@@ -12,8 +12,11 @@ final class GirlPsychtestOption1CheckListener implements OnCheckedChangeListener
 
 	@Override
 	public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
-		// Answer 0's score becomes the pending choice, added to scoreTotal when the next handler
-		// runs.
+		// Only a check counts: answer 0's score becomes the pending choice, added to scoreTotal when
+		// the next handler runs. The uncheck that follows a newer pick, or clearCheck(), is ignored.
+		if (!isChecked) {
+			return;
+		}
 		this.activity.selectedCount = this.activity.getAnswers()[0].getScore();
 		this.activity.views.submitButton.setEnabled(true);
 	}

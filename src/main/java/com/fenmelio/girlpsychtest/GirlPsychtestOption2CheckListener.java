@@ -12,8 +12,11 @@ final class GirlPsychtestOption2CheckListener implements OnCheckedChangeListener
 
 	@Override
 	public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
-		// Answer 1's score replaces any earlier pick; getAnswers() needs at least two entries for
-		// this index.
+		// Only a check counts: answer 1's score replaces any earlier pick, and the earlier option's
+		// uncheck is ignored; getAnswers() needs at least two entries for this index.
+		if (!isChecked) {
+			return;
+		}
 		this.activity.selectedCount = this.activity.getAnswers()[1].getScore();
 		this.activity.views.submitButton.setEnabled(true);
 	}

@@ -12,8 +12,11 @@ final class GirlPsychtestOption3CheckListener implements OnCheckedChangeListener
 
 	@Override
 	public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
-		// Answer 2's score replaces any earlier pick; the question must offer three answers or
-		// this throws.
+		// Only a check counts: answer 2's score replaces any earlier pick, and the earlier option's
+		// uncheck is ignored; the question must offer three answers or this throws.
+		if (!isChecked) {
+			return;
+		}
 		this.activity.selectedCount = this.activity.getAnswers()[2].getScore();
 		this.activity.views.submitButton.setEnabled(true);
 	}
