@@ -16,15 +16,13 @@ import java.util.List;
 public class AdsMogoLayout extends LinearLayout {
     private static final List<AdsMogoLayout> banners = new ArrayList<AdsMogoLayout>();
 
-    private AdsMogoListener listener;
-
     public AdsMogoLayout(Activity activity, String mogoId) {
         super(activity);
         banners.add(this);
     }
 
+    /** The stand-in fetches no ads, so it has no events to report to the listener. */
     public void setAdsMogoListener(AdsMogoListener listener) {
-        this.listener = listener;
     }
 
     public static void clear() {
