@@ -191,6 +191,7 @@ public final class DatabaseHelper implements DatabaseAccess {
             while ((length = fis.read(buffer)) > 0) {
                 sb.append(new String(buffer, 0, length));
             }
+            fis.close();
 
             version = sb.toString();
         }

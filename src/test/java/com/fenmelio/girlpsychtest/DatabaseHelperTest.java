@@ -2,6 +2,7 @@ package com.fenmelio.girlpsychtest;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -41,5 +42,17 @@ public class DatabaseHelperTest {
         Files.write(database.toPath(), "kept database".getBytes(StandardCharsets.UTF_8));
         new DatabaseHelper(context);
         assertEquals("kept database", new String(Files.readAllBytes(database.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void readingTheVersionLeavesNoFileOpen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        new DatabaseHelper(context);
+        long before = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 100; i++) {
+            new DatabaseHelper(context);
+        }
+        long after = new File("/proc/self/fd").list().length;
+        assertTrue("open files grew by " + (after - before), after - before < 50);
     }
 }
