@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.InputStream;
 
@@ -118,15 +118,15 @@ public class Activity_About extends Activity {
     protected void onPause() {
         super.onPause();
 
-        // Runs after super.onPause(), and is paired with a_2.b in onResume.
-        a_2.a(this);
+        // Runs after super.onPause(), and is paired with MobclickAgent.onResume in onResume.
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        // Runs after super.onResume(), and is paired with a_2.a in onPause.
-        a_2.b(this);
+        // Runs after super.onResume(), and is paired with MobclickAgent.onPause in onPause.
+        MobclickAgent.onResume(this);
     }
 }

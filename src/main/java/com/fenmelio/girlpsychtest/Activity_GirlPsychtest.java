@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 题目的答题界面活动
@@ -145,13 +145,13 @@ public class Activity_GirlPsychtest extends Activity {
     protected void onPause() {
         super.onPause();
 
-        a_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        a_2.b(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 题目结果解释界面活动
@@ -105,13 +105,13 @@ public class Activity_GirlPsychtestExplain extends Activity {
     protected void onPause() {
         super.onPause();
 
-        a_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        a_2.b(this);
+        MobclickAgent.onResume(this);
     }
 }

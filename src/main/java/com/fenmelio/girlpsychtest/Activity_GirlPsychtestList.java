@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 题目列表界面活动
@@ -62,13 +62,13 @@ public class Activity_GirlPsychtestList extends Activity {
     protected void onPause() {
         super.onPause();
 
-        a_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        a_2.b(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 程序的主界面活动
@@ -97,13 +97,13 @@ public class Activity_Main extends Activity {
     protected void onPause() {
         super.onPause();
 
-        a_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        a_2.b(this);
+        MobclickAgent.onResume(this);
     }
 }
