@@ -40,7 +40,7 @@ public class Activity_GirlPsychtest extends Activity {
      */
     int questionIndex = 0;
     int scoreTotal = 0;
-    int selectedCount = 0;
+    int selectedScore = 0;
 
     final AnswerLookup[] getAnswers() {
         // getQuestions() re-reads every question from the database on each call, so each call here
@@ -53,7 +53,7 @@ public class Activity_GirlPsychtest extends Activity {
         // least three answers, because options one to three are always filled.
         if (questionIndex < subject.getQuestions().length) {
             String question = subject.getQuestions()[questionIndex].getText();
-            views.scoreText.setText(question.trim());
+            views.questionText.setText(question.trim());
 
             // Clears the previous selection so it does not carry over into the new question.
             views.optionGroup.clearCheck();
@@ -89,20 +89,18 @@ public class Activity_GirlPsychtest extends Activity {
         views.subjectImage = (ImageView) findViewById(R.id.subject_ImageView);
         views.subjectImage.setBackgroundResource(girlImages[subjectIndex]);
 
-        views.questionText = (TextView) this
+        views.subjectText = (TextView) this
                 .findViewById(R.id.subject_TextView);
-        views.questionText.setText(subject.getSubject());
+        views.subjectText.setText(subject.getSubject());
 
-        // Despite its name, scoreText is the view that shows the question text.
-        views.scoreText = (TextView) this
+        views.questionText = (TextView) this
                 .findViewById(R.id.question_TextView);
 
         views.optionGroup = (RadioGroup) this.findViewById(R.id.answer_RadioGroup);
 
         // 添加返回按钮
-        views.nextButton = (Button) this.findViewById(R.id.back_Button);
-        // Despite its name, nextButton is bound to back_Button.
-        views.nextButton.setOnClickListener(new GirlPsychtestBackListener(this));
+        views.backButton = (Button) this.findViewById(R.id.back_Button);
+        views.backButton.setOnClickListener(new GirlPsychtestBackListener(this));
 
         views.optionOneRadio = (RadioButton) this
                 .findViewById(R.id.answerA_RadioButton);
@@ -132,12 +130,12 @@ public class Activity_GirlPsychtest extends Activity {
         if (adEnabled) { // 如果广告开启
             AdProvider provider = AdsFactoryProvider.createAdsFactory();
 
-            views.optionLayout = (LinearLayout) findViewById(R.id.ad_LinearLayout);
-            views.optionLayout.addView(provider.createAd(this).getView());
+            views.adLayout = (LinearLayout) findViewById(R.id.ad_LinearLayout);
+            views.adLayout.addView(provider.createAd(this).getView());
         }
 
-        // Runs last because it writes to scoreText, the three option buttons and submitButton, and
-        // all of these must be bound first.
+        // Runs last because it writes to questionText, the three option buttons and submitButton,
+        // and all of these must be bound first.
         showQuestion();
     }
 

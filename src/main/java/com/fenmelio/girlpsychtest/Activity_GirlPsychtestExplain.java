@@ -73,31 +73,31 @@ public class Activity_GirlPsychtestExplain extends Activity {
         views.titleText = (TextView) this.findViewById(R.id.subject_TextView);
         views.titleText.setText(subject.getSubject());
 
-        views.subjectText = (TextView) this.findViewById(R.id.type_TextView);
+        views.typeText = (TextView) this.findViewById(R.id.type_TextView);
         // If no single result row matched, getGirlType() is null and the text reads "【你是null女生】".
-        views.subjectText.setText("【你是" + explain.getGirlType() + "女生】");
+        views.typeText.setText("【你是" + explain.getGirlType() + "女生】");
 
         views.descText = (TextView) this.findViewById(R.id.mean_TextView);
         views.descText.setText(explain.getMean());
 
-        views.resultText = (TextView) this.findViewById(R.id.hint_TextView);
-        views.resultText.setText(subject.getHint());
+        views.hintText = (TextView) this.findViewById(R.id.hint_TextView);
+        views.hintText.setText(subject.getHint());
 
-        views.scoreText = (TextView) this
+        views.starInfoText = (TextView) this
                 .findViewById(R.id.starInfo_TextView);
-        views.scoreText.setText(subject.getStarInfo());
+        views.starInfoText.setText(subject.getStarInfo());
 
         Resources resources = getResources();
 
         // 获得资源中的广告开关
         boolean adEnabled = resources.getBoolean(R.bool.ad_enable);
-        // ad_LinearLayout is looked up only here, so contentLayout stays null when ads are
+        // ad_LinearLayout is looked up only here, so adLayout stays null when ads are
         // disabled.
         if (adEnabled) { // 如果广告开启
             AdProvider provider = AdsFactoryProvider.createAdsFactory();
 
-            views.contentLayout = (LinearLayout) findViewById(R.id.ad_LinearLayout);
-            views.contentLayout.addView(provider.createAd(this).getView());
+            views.adLayout = (LinearLayout) findViewById(R.id.ad_LinearLayout);
+            views.adLayout.addView(provider.createAd(this).getView());
         }
     }
 

@@ -39,12 +39,12 @@ public class Activity_GirlPsychtestList extends Activity {
 
         // 获得资源中的广告开关
         boolean adEnabled = resources.getBoolean(R.bool.ad_enable);
-        // views.layout is set only when ads are enabled.
+        // views.adLayout is set only when ads are enabled.
         if (adEnabled) { // 如果广告开启
             AdProvider provider = AdsFactoryProvider.createAdsFactory();
 
-            views.layout = (LinearLayout) findViewById(R.id.ad_LinearLayout);
-            views.layout.addView(provider.createAd(this).getView());
+            views.adLayout = (LinearLayout) findViewById(R.id.ad_LinearLayout);
+            views.adLayout.addView(provider.createAd(this).getView());
         }
 
         views.listView = (ExpandableListView) findViewById(R.id.subject_ExpandableListView);
@@ -53,9 +53,8 @@ public class Activity_GirlPsychtestList extends Activity {
         adapter = new GirlPsychtestListAdapter(this, (byte) 0);
         views.listView.setAdapter(adapter);
 
-        // Despite its name, startButton is bound to back_Button.
-        views.startButton = (Button) this.findViewById(R.id.back_Button);
-        views.startButton.setOnClickListener(new GirlPsychtestListCloseListener(this));
+        views.backButton = (Button) this.findViewById(R.id.back_Button);
+        views.backButton.setOnClickListener(new GirlPsychtestListCloseListener(this));
     }
 
     @Override

@@ -51,12 +51,12 @@ public class Activity_Main extends Activity {
 
         // 获得资源中的广告开关
         boolean adEnabled = resources.getBoolean(R.bool.ad_enable);
-        // views.layout is set only when ads are enabled.
+        // views.adLayout is set only when ads are enabled.
         if (adEnabled) { // 如果广告开启
             AdProvider provider = AdsFactoryProvider.createAdsFactory();
 
-            views.layout = (LinearLayout) findViewById(R.id.ad_LinearLayout);
-            views.layout.addView(provider.createAd(this).getView());
+            views.adLayout = (LinearLayout) findViewById(R.id.ad_LinearLayout);
+            views.adLayout.addView(provider.createAd(this).getView());
         }
 
         views.listButton = (Button) this.findViewById(R.id.startTest_Button);
@@ -65,9 +65,8 @@ public class Activity_Main extends Activity {
         views.aboutButton = (Button) this.findViewById(R.id.about_Button);
         views.aboutButton.setOnClickListener(new MainAboutClickListener(this));
 
-        // Despite its name, startButton is bound to exit_Button.
-        views.startButton = (Button) this.findViewById(R.id.exit_Button);
-        views.startButton.setOnClickListener(new MainStartClickListener(this));
+        views.exitButton = (Button) this.findViewById(R.id.exit_Button);
+        views.exitButton.setOnClickListener(new MainExitClickListener(this));
     }
 
     @Override

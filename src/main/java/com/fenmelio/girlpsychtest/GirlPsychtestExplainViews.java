@@ -23,11 +23,11 @@ final class GirlPsychtestExplainViews {
 		this(activity);
 	}
 
-	LinearLayout contentLayout;
-	TextView scoreText;
-	TextView subjectText;
+	LinearLayout adLayout;
+	TextView starInfoText;
+	TextView typeText;
 	TextView descText;
-	TextView resultText;
+	TextView hintText;
 	Button backButton;
 	TextView titleText;
 	ImageView topImage;

@@ -19,7 +19,7 @@ final class GirlPsychtestListViews {
 		this(activity);
 	}
 
-	LinearLayout layout;
+	LinearLayout adLayout;
 	ExpandableListView listView;
-	Button startButton;
+	Button backButton;
 }

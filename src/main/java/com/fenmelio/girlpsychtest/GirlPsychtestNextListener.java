@@ -17,7 +17,7 @@ final class GirlPsychtestNextListener implements OnClickListener {
 		try {
 			// Added before the index advances, so the choice counts for the question just
 			// answered.
-			this.activity.scoreTotal += this.activity.selectedCount;
+			this.activity.scoreTotal += this.activity.selectedScore;
 			this.activity.questionIndex++;
 			this.activity.showQuestion();
 			// After the last question, hands ID, total score and subject index to the result

@@ -17,7 +17,7 @@ final class GirlPsychtestOption1CheckListener implements OnCheckedChangeListener
 		if (!isChecked) {
 			return;
 		}
-		this.activity.selectedCount = this.activity.getAnswers()[0].getScore();
+		this.activity.selectedScore = this.activity.getAnswers()[0].getScore();
 		this.activity.views.submitButton.setEnabled(true);
 	}
 }

@@ -17,7 +17,7 @@ final class GirlPsychtestOption2CheckListener implements OnCheckedChangeListener
 		if (!isChecked) {
 			return;
 		}
-		this.activity.selectedCount = this.activity.getAnswers()[1].getScore();
+		this.activity.selectedScore = this.activity.getAnswers()[1].getScore();
 		this.activity.views.submitButton.setEnabled(true);
 	}
 }

@@ -25,14 +25,14 @@ final class GirlPsychtestViews {
 		this(activity);
 	}
 
-	TextView questionText;
+	TextView subjectText;
 	RadioGroup optionGroup;
 	RadioButton optionOneRadio;
 	RadioButton optionTwoRadio;
 	RadioButton optionThreeRadio;
-	TextView scoreText;
+	TextView questionText;
 	Button submitButton;
-	Button nextButton;
+	Button backButton;
 	ImageView subjectImage;
-	LinearLayout optionLayout;
+	LinearLayout adLayout;
 }

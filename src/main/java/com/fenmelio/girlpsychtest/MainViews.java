@@ -18,8 +18,8 @@ final class MainViews {
 		this(activity);
 	}
 
-	LinearLayout layout;
-	Button startButton;
+	LinearLayout adLayout;
+	Button exitButton;
 	Button listButton;
 	Button aboutButton;
 }

@@ -3,10 +3,10 @@ package com.fenmelio.girlpsychtest;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-final class MainStartClickListener implements OnClickListener {
+final class MainExitClickListener implements OnClickListener {
 	final Activity_Main activity;
 
-	MainStartClickListener(final Activity_Main activity) {
+	MainExitClickListener(final Activity_Main activity) {
 		this.activity = activity;
 	}
 
