@@ -24,7 +24,7 @@ final class AdsMogoEventListener implements AdsMogoListener {
 	}
 
 	@Override
-	public void onClickAd(final String adsSourse) {
+	public void onClickAd(final String adsSource) {
 	}
 
 	@Override

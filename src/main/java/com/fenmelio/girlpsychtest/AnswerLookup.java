@@ -26,7 +26,7 @@ public final class AnswerLookup {
 			this.score = cursor.getInt(cursor.getColumnIndex("Score"));
 		}
 		cursor.close();
-		access.close2();
+		access.close();
 	}
 
 	public String getAnswer() {

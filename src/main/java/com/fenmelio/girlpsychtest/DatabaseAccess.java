@@ -14,5 +14,5 @@ public interface DatabaseAccess {
     /**
      * Closes the underlying database. Call it after closing the cursors.
      */
-    void close2();
+    void close();
 }

@@ -55,17 +55,16 @@ public final class DatabaseHelper implements DatabaseAccess {
 
             // 若需要升级，即删除老的数据库
             if (oldVersion == null || !version.equals(oldVersion)) {
-                String eachFilePath = getDatabaseDir()
+                String databasePath = getDatabaseDir()
                         + "/" + databaseFileName;
-                File file = new File(eachFilePath);
+                File file = new File(databasePath);
                 // Deleting first is required because copyDatabase skips the copy when the file
                 // already exists.
                 if (file.exists()) {
                     file.delete();
-                    file = new File(eachFilePath);
                 }
 
-                copyDatabase(eachFilePath);
+                copyDatabase(databasePath);
 
                 // A failed write is only printed, so the next construction copies the database
                 // again.
@@ -205,7 +204,7 @@ public final class DatabaseHelper implements DatabaseAccess {
     @Override
     public final Cursor query(String sqlString) {
         try {
-            // The caller must close the returned cursor before calling close2().
+            // The caller must close the returned cursor before calling close().
             return getDatabase().rawQuery(sqlString, null);
         }
         catch (Exception e) {
@@ -214,7 +213,7 @@ public final class DatabaseHelper implements DatabaseAccess {
     }
 
     @Override
-    public final void close2() {
+    public final void close() {
         // Opens the database if this helper never queried, then closes it.
         getDatabase().close();
     }

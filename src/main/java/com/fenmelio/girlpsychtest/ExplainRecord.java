@@ -42,7 +42,7 @@ public final class ExplainRecord {
 
         // The cursor is closed before the database.
         c.close();
-        access.close2();
+        access.close();
     }
 
     public final String getGirlType() {

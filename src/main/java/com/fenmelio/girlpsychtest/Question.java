@@ -38,7 +38,7 @@ public final class Question {
         }
 
         c.close();
-        access.close2();
+        access.close();
     }
 
     public final String getText() {
@@ -72,7 +72,7 @@ public final class Question {
             }
 
             c.close();
-            access.close2();
+            access.close();
         }
 
         return answers;

@@ -19,12 +19,12 @@ public final class Subject {
      * 题目类的构造函数，用于初始化实例数据
      *
      * @param context 调用者所在的上下文
-     * @param subject 题目ID
+     * @param subjectId 题目ID
      */
-    public Subject(Context context, int subject) {
-        // subject is the ID. The text fields stay null unless exactly one row matches.
+    public Subject(Context context, int subjectId) {
+        // The text fields stay null unless exactly one row matches.
         this.context = context;
-        this.subjectId = subject;
+        this.subjectId = subjectId;
 
         DatabaseAccess access = new DatabaseHelper(this.context);
         Cursor c = access.query("SELECT * FROM [Subject] WHERE [SubjectID] = " + this.subjectId);
@@ -39,7 +39,7 @@ public final class Subject {
         }
 
         c.close();
-        access.close2();
+        access.close();
     }
 
     public final int getSubjectId() {
@@ -87,7 +87,7 @@ public final class Subject {
         }
 
         c.close();
-        access.close2();
+        access.close();
 
         return questions;
     }

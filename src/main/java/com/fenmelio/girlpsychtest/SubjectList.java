@@ -45,7 +45,7 @@ public final class SubjectList {
             }
 
             c.close();
-            access.close2();
+            access.close();
         }
 
         return subjects;

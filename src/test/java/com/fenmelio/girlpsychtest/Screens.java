@@ -49,7 +49,7 @@ final class Screens {
     /** The rows of a query on the app's database, which DatabaseHelper copies in place first. */
     static List<String[]> rows(String sql, Object... args) {
         Context context = RuntimeEnvironment.getApplication();
-        new DatabaseHelper(context).close2();
+        new DatabaseHelper(context).close();
         String[] values = new String[args.length];
         for (int i = 0; i < args.length; i++) {
             values[i] = String.valueOf(args[i]);
