@@ -20,14 +20,7 @@ final class AboutViews {
     Button backButton;
     Button homeButton;
 
-    private AboutViews(Activity_About activity) {
+    AboutViews(Activity_About activity) {
         this.activity = activity;
-    }
-
-    /**
-     * The byte argument is ignored. This constructor only delegates to the private one.
-     */
-    AboutViews(Activity_About activity, byte unused) {
-        this(activity);
     }
 }

@@ -78,7 +78,7 @@ public class Activity_About extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        views = new AboutViews(this, (byte) 0);
+        views = new AboutViews(this);
         Resources resources = getResources();
 
         // 获得资源中的广告开关

@@ -77,7 +77,7 @@ public class Activity_GirlPsychtest extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_girl_paychtest);
 
-        views = new GirlPsychtestViews(this, (byte) 0);
+        views = new GirlPsychtestViews(this);
         // The starting intent must carry extras. An absent key reads as 0.
         Bundle bundle = this.getIntent().getExtras();
         int subjectId = bundle.getInt("subjectID");

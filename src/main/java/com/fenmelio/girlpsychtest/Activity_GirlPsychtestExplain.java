@@ -48,7 +48,7 @@ public class Activity_GirlPsychtestExplain extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_girl_paychtest_explain);
 
-        views = new GirlPsychtestExplainViews(this, (byte) 0);
+        views = new GirlPsychtestExplainViews(this);
         Bundle bundle = this.getIntent().getExtras();
         int subjectId = bundle.getInt("subjectID");
         // A missing score key reads as 0.

@@ -33,7 +33,7 @@ public class Activity_GirlPsychtestList extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_girl_psychtest_list);
 
-        views = new GirlPsychtestListViews(this, (byte) 0);
+        views = new GirlPsychtestListViews(this);
 
         Resources resources = getResources();
 
@@ -50,7 +50,7 @@ public class Activity_GirlPsychtestList extends Activity {
         views.listView = (ExpandableListView) findViewById(R.id.subject_ExpandableListView);
         // A null group indicator removes the default expand/collapse arrow from each group.
         views.listView.setGroupIndicator(null);
-        adapter = new GirlPsychtestListAdapter(this, (byte) 0);
+        adapter = new GirlPsychtestListAdapter(this);
         views.listView.setAdapter(adapter);
 
         views.backButton = (Button) this.findViewById(R.id.back_Button);

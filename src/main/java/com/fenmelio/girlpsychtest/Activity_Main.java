@@ -45,7 +45,7 @@ public class Activity_Main extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        views = new MainViews(this, (byte) 0);
+        views = new MainViews(this);
 
         Resources resources = getResources();
 

@@ -12,15 +12,8 @@ final class GirlPsychtestExplainViews {
 
 	final Activity_GirlPsychtestExplain activity;
 
-	private GirlPsychtestExplainViews(final Activity_GirlPsychtestExplain activity) {
+	GirlPsychtestExplainViews(final Activity_GirlPsychtestExplain activity) {
 		this.activity = activity;
-	}
-
-	/**
-	 * The unused byte only distinguishes this constructor from the private one.
-	 */
-	GirlPsychtestExplainViews(final Activity_GirlPsychtestExplain activity, final byte marker) {
-		this(activity);
 	}
 
 	LinearLayout adLayout;

@@ -16,14 +16,10 @@ final class GirlPsychtestListAdapter extends BaseExpandableListAdapter {
 	private final SubjectList subjects;
 	final Activity_GirlPsychtestList activity;
 
-	private GirlPsychtestListAdapter(final Activity_GirlPsychtestList activity) {
+	GirlPsychtestListAdapter(final Activity_GirlPsychtestList activity) {
 		this.activity = activity;
 		// Subjects load once here, so group count and positions stay fixed for the adapter's life.
 		this.subjects = new SubjectList(activity);
-	}
-
-	GirlPsychtestListAdapter(final Activity_GirlPsychtestList activity, final byte marker) {
-		this(activity);
 	}
 
 	@Override

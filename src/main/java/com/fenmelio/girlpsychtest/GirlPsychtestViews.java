@@ -14,15 +14,8 @@ final class GirlPsychtestViews {
 
 	final Activity_GirlPsychtest activity;
 
-	private GirlPsychtestViews(final Activity_GirlPsychtest activity) {
+	GirlPsychtestViews(final Activity_GirlPsychtest activity) {
 		this.activity = activity;
-	}
-
-	/**
-	 * The unused byte only makes this constructor distinct from the private one.
-	 */
-	GirlPsychtestViews(final Activity_GirlPsychtest activity, final byte marker) {
-		this(activity);
 	}
 
 	TextView subjectText;

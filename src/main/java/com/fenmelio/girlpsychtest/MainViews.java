@@ -4,18 +4,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 /**
- * Widget holder for the main screen; the byte constructor argument is unused.
+ * Widget holder for the main screen.
  */
 final class MainViews {
 
 	final Activity_Main activity;
 
-	private MainViews(final Activity_Main activity) {
+	MainViews(final Activity_Main activity) {
 		this.activity = activity;
-	}
-
-	MainViews(final Activity_Main activity, final byte marker) {
-		this(activity);
 	}
 
 	LinearLayout adLayout;
